@@ -49,7 +49,7 @@ public abstract class AbstractMachineAdapter implements IMachineAdapter {
 	@Override
 	public PDataValue readData(UUID nodeId) throws MachineAdapterException {
 		// Any id other than basicNode's is rejected with MachineAdapterException.
-		if (nodeId == basicNode.getNodeId()) {
+		if (basicNode.getNodeId().equals(nodeId)) {
 			return readData();
 		} else {
 			throw new MachineAdapterException(Messages.getInstance().getString("AbstractMachineAdapter.unknown_node_id") + nodeId); //$NON-NLS-1$
@@ -58,7 +58,7 @@ public abstract class AbstractMachineAdapter implements IMachineAdapter {
 	
 	@Override
 	public void writeData(UUID nodeId, PDataValue value) throws MachineAdapterException {
-		if (nodeId == basicNode.getNodeId()) {
+		if (basicNode.getNodeId().equals(nodeId)) {
 			writeData(value);
 		} else {
 			throw new MachineAdapterException("Unknown nodeId " + nodeId); //$NON-NLS-1$
